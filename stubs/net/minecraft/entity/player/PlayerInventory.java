@@ -1,0 +1,4 @@
+// Stand-in: the game's PlayerInventory.
+package net.minecraft.entity.player;
+
+public class PlayerInventory {}
