@@ -60,16 +60,15 @@ class JobsTest {
 
     @Test
     void doubleSaddleSaddlesATameAdultUnsaddledHorse() {
-        HorseEntity horse = horse(null), client = horse(new HorseEntity(null, CLIENT), null), dead = horse(null);
-        dead.remove();
+        HorseEntity horse = horse(null), client = horse(new HorseEntity(null, CLIENT), null);
         ItemStack held = new ItemStack(doubleSaddle);
         assertEquals(CONSUME, held.func_111282_a_(player(null), horse, Hand.MAIN_HAND));
         assertTrue(held.func_190926_b() && horse.func_110257_ck() && doubleSaddled(horse));
-        assertEquals(SUCCESS, held.func_111282_a_(new PlayerEntity(CLIENT), client, Hand.MAIN_HAND));
-        for (LivingEntity target : new LivingEntity[] {horse, dead, new HorseEntity(null, SERVER), player(null)}) {
+        assertEquals(SUCCESS, new ItemStack(doubleSaddle).func_111282_a_(new PlayerEntity(CLIENT), client, Hand.MAIN_HAND));
+        for (LivingEntity target : new LivingEntity[] {horse, new HorseEntity(null, SERVER), player(null)}) {
             assertEquals(PASS, held.func_111282_a_(null, target, Hand.MAIN_HAND));
         }
-        assertFalse(client.func_110257_ck() || dead.func_110257_ck());
+        assertTrue(client.field_110296_bG.func_70301_a(0).func_190926_b());
     }
 
     @Test

@@ -22,8 +22,12 @@ class StartTest {
         boolean client = FMLEnvironment.dist == Dist.CLIENT;
         assertEquals(client ? "PhysicalClientSide" : "PhysicalServerSide", TwoPlayersOneMount.SIDE.getClass().getSimpleName());
         assertEquals(client, ((HostClassLoader) ClassLoader.getSystemClassLoader()).isLoaded("mod.beethoven92.twoplayersonemount.client.PhysicalClientSide"));
-        // Mixin records each mixin it applied on the mixin class's own info; the last three are the client ones.
+        // Mixin knows only the mixins of its side (the last three are client ones) and records each it applied on its info.
         String[] mixins = {"AbstractHorseEntity", "HorseEntity", "HorseInventoryContainer", "SkeletonHorseEntity", "ClientPlayerEntity", "HorseModel", "PlayerController"};
-        for (int i = 0; i < 7; i++) assertEquals(client || i < 4, !ClassInfo.forName(getClass().getPackage().getName() + ".mixin." + mixins[i] + "Mixin").getAppliedMixins().isEmpty(), mixins[i]);
+        for (int i = 0; i < 7; i++) {
+            ClassInfo info = ClassInfo.fromCache(getClass().getPackage().getName() + ".mixin." + mixins[i] + "Mixin");
+            assertEquals(client || i < 4, info != null, mixins[i]);
+            assertTrue(info == null || !info.getAppliedMixins().isEmpty());
+        }
     }
 }
