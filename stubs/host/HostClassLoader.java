@@ -21,7 +21,8 @@ public class HostClassLoader extends ClassLoader {
     @Override
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         if (!name.startsWith("mod.") && !name.startsWith("net.minecraft")) return super.loadClass(name, resolve);
-        if (isLoaded(name)) return findLoadedClass(name);
+        Class<?> loaded = findLoadedClass(name);
+        if (loaded != null) return loaded;
         if (transformer == null) boot();
         byte[] bytes;
         try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
