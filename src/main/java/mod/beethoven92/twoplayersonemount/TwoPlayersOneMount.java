@@ -1,7 +1,5 @@
 package mod.beethoven92.twoplayersonemount;
 
-import java.io.Serializable;
-
 import mod.beethoven92.twoplayersonemount.client.PhysicalClientSide;
 import mod.beethoven92.twoplayersonemount.common.init.ModItems;
 import mod.beethoven92.twoplayersonemount.server.PhysicalServerSide;
