@@ -43,8 +43,7 @@ public abstract class HorseModelMixin {
 
         // The cast always succeeds, since the horse mixin adds this interface to every
         // AbstractHorseEntity.
-        IDoubleSaddleEquipable doubleSaddledEntity = IDoubleSaddleEquipable.class.cast(entityIn);
-        boolean doubleSaddled = doubleSaddledEntity.isDoubleSaddled();
+        boolean doubleSaddled = ((IDoubleSaddleEquipable) entityIn).isDoubleSaddled();
 
         // The vanilla saddle is hidden while the double saddle is shown
         this.field_217134_k[0].field_78806_j = !doubleSaddled && entityIn.func_110257_ck();
