@@ -131,7 +131,7 @@ public abstract class AbstractHorseEntityMixin extends AnimalEntity implements I
                     offsetY = this.rearingOffsetY;
                 }
             }
-            double mountedHeight = this.func_226278_cu_() + (double) this.func_70042_X() + (double) passenger.func_70033_W();
+            double mountedHeight = this.func_226278_cu_() + this.func_70042_X() + passenger.func_70033_W();
 
             // Turns the offset by the horse's yaw. At yaw 0 the angle is -PI/2, so (-0.6, 0, 0)
             // becomes about (0, 0, -0.6), which is behind the horse.
@@ -154,7 +154,7 @@ public abstract class AbstractHorseEntityMixin extends AnimalEntity implements I
             float sideDistance = 0.7F * this.field_110282_bM;
             float lift = 0.15F * this.field_110282_bM;
             // Same height as above, recomputed because this branch does not depend on the first.
-            double mountedHeight = this.func_226278_cu_() + (double) this.func_70042_X() + (double) passenger.func_70033_W();
+            double mountedHeight = this.func_226278_cu_() + this.func_70042_X() + passenger.func_70033_W();
             passenger.func_70107_b(this.func_226277_ct_() + sideDistance * sin + vec.field_72450_a, mountedHeight + lift + offsetY, this.func_226281_cx_() - sideDistance * cos + vec.field_72449_c);
             if (passenger instanceof LivingEntity) {
                 ((LivingEntity)passenger).field_70761_aq = this.field_70761_aq;
