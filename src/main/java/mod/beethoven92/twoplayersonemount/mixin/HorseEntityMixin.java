@@ -51,8 +51,8 @@ public abstract class HorseEntityMixin extends AbstractHorseEntity {
             }
             // The double saddle is handled like the vanilla saddle: it opens the inventory instead
             // of being used on the horse directly.
-            boolean flag = (!this.func_70631_g_() && !this.func_110257_ck() && (itemstack.func_77973_b() == Items.field_151141_av || itemstack.func_77973_b() == ModItems.DOUBLE_SADDLE.get()));
-            if (this.func_190682_f(itemstack) || flag) {
+            boolean saddleForUnsaddledHorse = !this.func_70631_g_() && !this.func_110257_ck() && (itemstack.func_77973_b() == Items.field_151141_av || itemstack.func_77973_b() == ModItems.DOUBLE_SADDLE.get());
+            if (this.func_190682_f(itemstack) || saddleForUnsaddledHorse) {
                 this.func_110199_f(player);
                 return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
             }
